@@ -1,0 +1,4 @@
+//Sustituto de Bukkit.
+package org.bukkit;
+
+public enum Color { RED, WHITE }

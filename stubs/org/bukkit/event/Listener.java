@@ -1,0 +1,4 @@
+//Sustituto de Bukkit.
+package org.bukkit.event;
+
+public interface Listener {}
