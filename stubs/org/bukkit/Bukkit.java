@@ -53,7 +53,8 @@ public class Bukkit {
 			} else if(w[0].equals("world")) { //world NOMBRE
 				call(new PlayerChangedWorldEvent(players.get(w[1])));
 			} else if(w.length > 1 && w[1].startsWith("/")) { //NOMBRE /COMANDO ARGUMENTOS...
-				plugin.onCommand(w[0].equals("console") ? console : p, new Command(w[1].substring(1)), w[1].substring(1), rest);
+				CommandSender s = w[0].equals("console") ? console : p;
+				if(!plugin.onCommand(s, new Command(w[1].substring(1)), w[1].substring(1), rest)) s.sendMessage(w[1]); //Si falla, su uso
 			} else if(w.length > 1) { //NOMBRE TEXTO...
 				System.out.println("<" + w[0] + "> " + call(new AsyncPlayerChatEvent(p, line.substring(w[0].length() + 1))).getMessage());
 			}

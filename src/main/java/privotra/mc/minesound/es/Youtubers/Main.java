@@ -91,7 +91,7 @@ public class Main extends JavaPlugin implements Listener {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 	
 	public static void cohete(Player p) {

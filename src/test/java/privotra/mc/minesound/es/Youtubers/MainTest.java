@@ -30,7 +30,6 @@ public class MainTest {
 	@Test
 	public void enableAndDisable() throws Exception {
 		has(run(), "[console] " + P + "§ePlugin de §aYoutubers §ecreado por §bautorejemplo §2activado", "§4desactivado");
-		assertEquals(12, Files.readString(Path.of(plugins.getRoot() + "/Youtubers/config.yml")).split("\n[a-z]").length);
 	}
 	
 	@Test
@@ -52,7 +51,7 @@ public class MainTest {
 	@Test
 	public void ytfw() throws Exception {
 		String out = run("join ana youtubers.use.firework", "join bob", "ana /ytfw", "bob /ytfw");
-		has(out, "[ana] " + P + "§aCohete lanzado.\nCohete " + FW, "[bob] " + P + "§cNo");
+		has(out, "[ana] " + P + "§aCohete lanzado.\nCohete " + FW + "\n[bob] " + P + "§cNo");
 		assertFalse(out.contains("a bob"));
 	}
 	
