@@ -95,7 +95,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	public static void cohete(Player p) {
-		Firework f = (Firework) p.getWorld().spawn(p.getLocation(), Firework.class);
+		Firework f = p.getWorld().spawn(p.getLocation(), Firework.class);
 		FireworkMeta fm = f.getFireworkMeta();
 		fm.addEffect(FireworkEffect.builder().withColor(Color.RED).withColor(Color.WHITE).with(FireworkEffect.Type.BURST).flicker(false).trail(true).withFade(Color.RED).withFade(Color.WHITE).build());
 		fm.setPower(3); //Con esto le pongo el poder del firework.
